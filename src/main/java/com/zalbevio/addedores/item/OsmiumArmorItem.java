@@ -58,7 +58,7 @@ public class OsmiumArmorItem extends AddedOresModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
@@ -66,7 +66,7 @@ public class OsmiumArmorItem extends AddedOresModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// OsmiumIngotItem.block is read only when this method runs. The holder being null
 				// while the armor items are constructed does not reach here.
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, (int) (1)) });
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, 1) });
 			}
 
 			// This method is stripped from the dedicated server, so server-side code must not call
