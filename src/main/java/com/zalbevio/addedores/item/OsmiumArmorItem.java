@@ -64,9 +64,9 @@ public class OsmiumArmorItem extends AddedOresModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// OsmiumIngotItem.block is read only when this method runs. The holder being null
+				// OsmiumIngotItem.item is read only when this method runs. The holder being null
 				// while the armor items are constructed does not reach here.
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, 1) });
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.item, 1) });
 			}
 
 			// This method is stripped from the dedicated server, so server-side code must not call

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class OsmiumAxeItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:osmium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OsmiumAxeItem(AddedOresModElements instance) {
 		super(instance, 31);
@@ -46,9 +46,9 @@ public class OsmiumAxeItem extends AddedOresModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// OsmiumIngotItem.block is read only when this runs, after registration,
+						// OsmiumIngotItem.item is read only when this runs, after registration,
 						// so its initial null value does not reach the tier.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.item, 1) });
 					}
 				}, 1f, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("osmium_axe"));

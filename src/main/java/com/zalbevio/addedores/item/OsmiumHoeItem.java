@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class OsmiumHoeItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:osmium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OsmiumHoeItem(AddedOresModElements instance) {
 		super(instance, 33);
@@ -46,9 +46,9 @@ public class OsmiumHoeItem extends AddedOresModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// OsmiumIngotItem.block is read at call time, not when the hoe is
+						// OsmiumIngotItem.item is read at call time, not when the hoe is
 						// constructed, so the holder's null start value does not matter here.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.item, 1) });
 					}
 				}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("osmium_hoe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class OsmiumIngotItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:osmium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OsmiumIngotItem(AddedOresModElements instance) {
 		super(instance, 2);

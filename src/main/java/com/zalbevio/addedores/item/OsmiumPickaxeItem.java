@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class OsmiumPickaxeItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:osmium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OsmiumPickaxeItem(AddedOresModElements instance) {
 		super(instance, 30);
@@ -48,7 +48,7 @@ public class OsmiumPickaxeItem extends AddedOresModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The ingot holder is read only when this method is called, after
 						// registration has filled it in, not during item construction.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.item, 1) });
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("osmium_pickaxe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class OsmiumShovelItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:osmium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OsmiumShovelItem(AddedOresModElements instance) {
 		super(instance, 32);
@@ -50,7 +50,7 @@ public class OsmiumShovelItem extends AddedOresModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The ingot holder is read only when this runs, after registration, so its
 						// null start value is never captured.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.item, 1) });
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("osmium_shovel"));

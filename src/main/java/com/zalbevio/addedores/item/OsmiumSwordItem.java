@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class OsmiumSwordItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:osmium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OsmiumSwordItem(AddedOresModElements instance) {
 		super(instance, 29);
@@ -46,9 +46,9 @@ public class OsmiumSwordItem extends AddedOresModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// OsmiumIngotItem.block is read only when called, after registration, not
+						// OsmiumIngotItem.item is read only when called, after registration, not
 						// while the sword is being constructed.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(OsmiumIngotItem.item, 1) });
 					}
 				}, 3, -1.7f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("osmium_sword"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class RubyAxeItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:ruby_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyAxeItem(AddedOresModElements instance) {
 		super(instance, 42);
@@ -46,9 +46,9 @@ public class RubyAxeItem extends AddedOresModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// RubyItem.block is read only when this runs, after registration, so its
+						// RubyItem.item is read only when this runs, after registration, so its
 						// initial null value does not reach the tier.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(RubyItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(RubyItem.item, 1) });
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("ruby_axe"));

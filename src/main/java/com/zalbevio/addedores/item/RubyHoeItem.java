@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class RubyHoeItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:ruby_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyHoeItem(AddedOresModElements instance) {
 		super(instance, 44);
@@ -46,9 +46,9 @@ public class RubyHoeItem extends AddedOresModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// RubyItem.block is read at call time, not when the hoe is constructed, so
+						// RubyItem.item is read at call time, not when the hoe is constructed, so
 						// the holder's null start value does not matter here.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(RubyItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(RubyItem.item, 1) });
 					}
 				}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("ruby_hoe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class RubyItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:ruby")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyItem(AddedOresModElements instance) {
 		super(instance, 14);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AddedOresModElements.ModElement.Tag
 public class RubyPickaxeItem extends AddedOresModElements.ModElement {
 	@ObjectHolder("added_ores:ruby_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyPickaxeItem(AddedOresModElements instance) {
 		super(instance, 41);
@@ -48,7 +48,7 @@ public class RubyPickaxeItem extends AddedOresModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The ruby holder is read only when this method is called, after
 						// registration has filled it in, not during item construction.
-						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(RubyItem.block, 1) });
+						return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(RubyItem.item, 1) });
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("ruby_pickaxe"));
