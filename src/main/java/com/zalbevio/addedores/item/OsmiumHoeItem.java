@@ -22,7 +22,7 @@ public class OsmiumHoeItem extends AddedOresModElements.ModElement {
 	@Override
 	public void initElements() {
 		// HoeItem takes a single number after the tier: -3f, its attack speed. The tier values
-		// match the osmium pickaxe except this path's factory.
+		// match the osmium pickaxe.
 		elements.items
 				.add(() -> new HoeItem(new IItemTier() {
 					public int func_200926_a() {
